@@ -1,6 +1,5 @@
 package com.lanvobex.poweramp.widgetpack.maystarwerk.bluesnake_maystarwerk;
 
-import android.os.Bundle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,14 +15,9 @@ public class WidgetExample
 		@Test
 		public void run()
 		{
-			Bundle track= null;
-			if( System.getProperty( "title" ) != null)
-			{
-				track= new Bundle();
-				track.putString( "title", System.getProperty( "title" ));
-				track.putString( "artist", System.getProperty( "artist" ));
-			}
-			String[] lines= WidgetUpdaterServiceTest.showOnWidget( track );
+			String title= System.getProperty( "title" );
+			String[] lines= WidgetUpdaterServiceTest.showOnWidget(
+					title == null ? null : WidgetUpdaterServiceTest.track( title, System.getProperty( "artist" )));
 			System.out.println( "title: " + lines[0] );
 			System.out.println( "line2: " + lines[1] );
 		}

@@ -39,7 +39,7 @@ public class WidgetUpdaterServiceTest
 					((TextView) view.findViewById( R.id.line2 )).getText().toString() };
 		}
 
-		private static Bundle track( String title, String artist)
+		static Bundle track( String title, String artist)
 		{
 			Bundle track= new Bundle();
 			track.putString( "title", title );
